@@ -74,7 +74,7 @@ class BreakerBlockEntity(
     }
 
     override fun method_5431() {
-        super.method_5431()
+        super<class_2586>.method_5431()
     }
 
     /**
