@@ -102,7 +102,7 @@ class BreakerBlockEntity(
 
     override fun createMenu(syncId: Int, playerInventory: class_1661,
                             player: class_1657): class_1703 {
-        var context = class_3914.method_17392(field_11863, field_11867)
+        val context = class_3914.method_17392(field_11863, field_11867)
         return BreakerGuiDescription(syncId, playerInventory, context)
     }
 
