@@ -103,19 +103,19 @@ class PlacerBlockEntity(pos: class_2338, state: class_2680) :
 
     /** Picks a random non-empty slot, or -1 if all slots are empty. */
     fun chooseNonEmptySlot(random: class_5819): Int {
-        // Reservoir pick: j is one more than the count of non-empty slots seen so far, and each
-        // such slot replaces the choice when method_43048(j) returns 0. With three filled slots, j
-        // runs 1, 2, 3, so if that call is uniform below j, each slot ends up chosen with chance
-        // 1/3.
-        var i = -1
-        var j = 1
-        for (k in 0 until items.size) {
-            if (!items[k].method_7960()) {
-                if (random.method_43048(j++) == 0) {
-                    i = k
+        // Reservoir pick: bound is one more than the count of non-empty slots seen so far, and each
+        // such slot replaces the choice when method_43048(bound) returns 0. With three filled slots,
+        // bound runs 1, 2, 3, so if that call is uniform below bound, each slot ends up chosen with
+        // chance 1/3.
+        var chosen = -1
+        var bound = 1
+        for (slot in 0 until items.size) {
+            if (!items[slot].method_7960()) {
+                if (random.method_43048(bound++) == 0) {
+                    chosen = slot
                 }
             }
         }
-        return i
+        return chosen
     }
 }
